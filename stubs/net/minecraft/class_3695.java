@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Profiler.
+package net.minecraft;
+
+public interface class_3695 {
+	void method_15396(String name);
+	void method_15405(String name);
+	void method_15407();
+}
