@@ -35,7 +35,7 @@ public abstract class HungerBarMixin extends class_332 {
 	private long field_2032;
 	@Final
 	@Shadow
-	private final class_5819 field_2034 = class_5819.method_43047();
+	private class_5819 field_2034;
 	@Shadow
 	private int field_2011;
 	@Shadow
