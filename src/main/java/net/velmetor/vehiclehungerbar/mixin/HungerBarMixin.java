@@ -220,14 +220,13 @@ public abstract class HungerBarMixin extends class_332 {
 
 				// Rows hold at most 10 hearts, each worth 2 points, so each row advances the
 				// offset by 20.
-				for (boolean blinking = false; heartCount > 0; healthOffset += 20) {
+				for (; heartCount > 0; healthOffset += 20) {
 					int rowHearts = Math.min(heartCount, 10);
 					heartCount -= rowHearts;
 
 					for (int slot = 0; slot < rowHearts; ++slot) {
-						int backgroundOffset = 0;
 						int heartX = right - slot * 8 - 9;
-						method_25302(matrices, heartX, y, 52 + backgroundOffset * 9, 9, 9, 9);
+						method_25302(matrices, heartX, y, 52, 9, 9, 9);
 						// For example, health 15 on the first row gives 7 full hearts and a half
 						// heart in slot 7.
 						if (slot * 2 + 1 + healthOffset < health) {
